@@ -1,7 +1,7 @@
 package app.core;
 
 public class Callback implements EventSink {
-    public final EventSink delegate = null;
+    public EventSink delegate;
     public final EventWriter writer = null;
     public static final Callback NOOP = new Callback(0) {
         @Override

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Writer of events held by a callback.
+ */
+public class EventWriter {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Session state held by the action hub.
+ */
+public class Session {
+}
