@@ -1,0 +1,5 @@
+package com.intellij.openapi.progress;
+
+/** Test input: an exception under the name that isProcessCanceled looks for. */
+public class ProcessCanceledException extends RuntimeException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an outside source type.
+package ic;
+
+public interface c_2 {
+}

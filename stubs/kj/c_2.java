@@ -1,0 +1,5 @@
+// Stand-in for the serialization library's decoder.
+package kj;
+
+public interface c_2 {
+}
