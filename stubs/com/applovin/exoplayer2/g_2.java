@@ -1,0 +1,11 @@
+// Stand-in for the media engine's bundleable (media engine: plain, not rebuilt).
+package com.applovin.exoplayer2;
+
+import android.os.Bundle;
+
+public interface g_2 {
+    /** Restores a bundleable from its bundle. */
+    interface a_2 {
+        g_2 fromBundle(Bundle bundle);
+    }
+}

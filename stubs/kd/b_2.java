@@ -1,0 +1,5 @@
+// Stand-in for an outside event.
+package kd;
+
+public class b_2 {
+}
