@@ -2,9 +2,6 @@
 package f9;
 
 public class h_2 implements x8.i_2 {
-    public final int flags;
-
     public h_2(int flags) {
-        this.flags = flags;
     }
 }

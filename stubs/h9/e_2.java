@@ -2,9 +2,6 @@
 package h9;
 
 public class e_2 implements x8.i_2 {
-    public final int flags;
-
     public e_2(int flags) {
-        this.flags = flags;
     }
 }
