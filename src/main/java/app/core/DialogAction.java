@@ -17,8 +17,10 @@ public final class DialogAction extends Action {
             return;
         }
         
-        // The owner is whatever getCurrent returned and is null when no activity is tracked.
-        dialog.setOwnerActivity(activity);
+        // No owner is set when no activity is tracked; the dialog still shows in its own context.
+        if (activity != null) {
+            dialog.setOwnerActivity(activity);
+        }
         dialog.show();
     }
 }

@@ -40,7 +40,7 @@ import zg.n0_2;
 public class ReflectionUtilsKt {
     public static ThreadPoolExecutor ioExecutor = null;
 
-    public static Executor getIoExecutor() {
+    public static synchronized Executor getIoExecutor() {
         if (ioExecutor == null) {
             // One worker and an unbounded queue: tasks run one at a time in submission order, and
             // submitting never blocks or rejects.

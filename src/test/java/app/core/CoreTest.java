@@ -58,6 +58,15 @@ public class CoreTest {
     }
 
     @Test
+    public void dialogActionWithNoActivityTrackedStillShowsItsDialog() {
+        DialogAction action = new DialogAction();
+        action.dialog = new BaseDialog(newActivity());
+        action.handle(Callback.NOOP);
+        assertTrue(action.dialog.isShowing());
+        assertNull(action.dialog.getOwnerActivity());
+    }
+
+    @Test
     public void dialogActionWithoutDialogDoesNothing() {
         DialogAction action = new DialogAction();
         action.handle(Callback.NOOP);
