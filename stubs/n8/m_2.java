@@ -4,8 +4,6 @@ package n8;
 import android.database.Cursor;
 
 public class m_2 {
-    public static final d8.c_2 h = new d8.c_2("proto");
-
     /** Applies fn to the cursor and always closes it. */
     public static Object o(Cursor cursor, b_2 fn) {
         try {

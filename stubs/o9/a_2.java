@@ -2,8 +2,6 @@
 package o9;
 
 public class a_2 {
-    public static final a_3 b_5 = (majorVersion, id0, id1, id2, id3) -> false;
-
     /** A filter of ID3 frames by version and frame id. */
     public interface a_3 {
         boolean evaluate(int majorVersion, int id0, int id1, int id2, int id3);

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.JsonReader;
 
@@ -15,7 +14,6 @@ import com.fyber.fairbid.r5_2;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.List;
 
 import r8.b1_2;
 import r8.e1_2;
@@ -75,25 +73,22 @@ public final class x_2
   @Override
   public final Object apply(Object input)
   {
-    int variant = this.c;
-    switch (variant)
+    switch (this.c)
     {
       case 11:
       {
         SQLiteDatabase database = (SQLiteDatabase)input;
-        d8.c_2 storeConstant = n8.m_2.h;
         com.applovin.exoplayer2.a0_2 contextReader = com.applovin.exoplayer2.a0_2.o;
         // Variant 11 lists each transport context once, and only if at least one event refers to
         // it. The query takes no arguments, so the argument array is empty.
-        return (List)n8.m_2.o(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), contextReader);
+        return n8.m_2.o(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), contextReader);
       }
     default:
     {
       Cursor cursor = (Cursor)input;
-      d8.c_2 storeConstant = n8.m_2.h;
       // All other variants treat the input as a Cursor and report only whether it has at least one
       // row.
-      return cursor.getCount() > 0 ? true : false;
+      return cursor.getCount() > 0;
     }
     }
   }
@@ -114,13 +109,11 @@ public final class x_2
   @Override
   public final r8.g_2 fromBundle_2(Bundle bundle)
   {
-    int variant = this.c;
     Object parsed = null;
-    switch (variant)
+    switch (this.c)
     {
       case 13:
       {
-        String ratedKey = h0_2.g;
         int typeMatches = 1;
         // A missing type key reads as -1, so the check below fails unless the bundle stores
         // exactly 0.
@@ -156,10 +149,10 @@ public final class x_2
         byte[] bytesCopy = null;
         // The clone keeps the builder from sharing the array held by the bundle.
         if (bytes != null)
-          bytesCopy = (byte[])bytes.clone();
+          bytesCopy = bytes.clone();
         builder.j = bytesCopy;
         builder.k = optionalInteger;
-        builder.l = ((Uri)bundle.getParcelable(m0_2.V));
+        builder.l = bundle.getParcelable(m0_2.V);
         builder.x = bundle.getCharSequence(m0_2.g0);
         builder.y = bundle.getCharSequence(m0_2.h0);
         builder.z = bundle.getCharSequence(m0_2.i0);
@@ -234,7 +227,7 @@ public final class x_2
         int firstIndex = bundle.getInt(b1_2.e_2.l, 0);
         Bundle itemBundle = bundle.getBundle(b1_2.e_2.m);
         if (itemBundle != null)
-          parsed = (l0_2)l0_2.o.fromBundle_2(itemBundle);
+          parsed = l0_2.o.fromBundle_2(itemBundle);
         // Missing keys become 0 for the index, count and times, and -1 for the last two ints; a
         // missing item bundle passes null.
         return new b1_2.e_2(null, firstIndex, (l0_2)parsed, null, bundle.getInt(b1_2.e_2.n, 0), bundle.getLong(b1_2.e_2.o, 0L), bundle.getLong(b1_2.e_2.p, 0L), bundle.getInt(b1_2.e_2.q, -1), bundle.getInt(b1_2.e_2.r, -1));
@@ -249,7 +242,7 @@ public final class x_2
         boolean flag = bundle.getBoolean(n1_2.b_2.m, false);
         Bundle nestedBundle = bundle.getBundle(n1_2.b_2.n);
         if (nestedBundle != null)
-          parsed = (t9.a_2)t9.a_2.o.fromBundle_2(nestedBundle);
+          parsed = t9.a_2.o.fromBundle_2(nestedBundle);
         else
           parsed = t9.a_2.i;
         n1_2.b_2 result = new n1_2.b_2();
@@ -271,8 +264,7 @@ public final class x_2
           // bundle.
           while(index < bundles.size()){
             Bundle groupBundle = (Bundle)bundles.get(index);
-            r8.g_2.a_2 groupCreator = t9.a_2.a_3.s;
-            groups[index] = (t9.a_2.a_3)groupCreator.fromBundle_2(groupBundle);
+            groups[index] = (t9.a_2.a_3)t9.a_2.a_3.s.fromBundle_2(groupBundle);
             index++;
           }
         }
@@ -349,7 +341,6 @@ public final class x_2
   @Override
   public final void c(kd.b_2 event)
   {
-    kd.a_2.a_3<Object> handler = nc.s_2.c;
   }
 
     @Override
@@ -383,7 +374,7 @@ public final class x_2
             case 2: return com.applovin.exoplayer2.e.f.d_2.f(first, second, third, fourth, fifth);
             case 5: return com.applovin.exoplayer2.g.e.g_2.c(first, second, third, fourth, fifth);
             // Every variant other than 2 and 5 always evaluates to false, whatever the arguments.
-            default: o9.a_2.a_3 defaultEvaluator = o9.a_2.b_5; return false;
+            default: return false;
         }
     }
 }
