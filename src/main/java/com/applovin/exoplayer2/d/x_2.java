@@ -114,21 +114,12 @@ public final class x_2
     {
       case 13:
       {
-        int typeMatches = 1;
-        // A missing type key reads as -1, so the check below fails unless the bundle stores
-        // exactly 0.
-        if (bundle.getInt(e1_2.c, -1) != 0)
-          typeMatches = 0;
-        ma.u_2.a(typeMatches != 0);
+        // A missing type key reads as -1, so the check fails unless the bundle stores exactly 0.
+        ma.u_2.a(bundle.getInt(e1_2.c, -1) == 0);
         boolean hasValue = bundle.getBoolean(h0_2.g, false);
-        h0_2 result = null;
         // When the flag is absent, the no-argument constructor is used, and the stored value under
         // h0_2.h is never read.
-        if (hasValue)
-          result = new h0_2(bundle.getBoolean(h0_2.h, false));
-        if (result == null)
-          result = new h0_2();
-        return result;
+        return hasValue ? new h0_2(bundle.getBoolean(h0_2.h, false)) : new h0_2();
       }
       case 14:
       {
@@ -141,16 +132,12 @@ public final class x_2
         builder.f = bundle.getCharSequence(m0_2.Q);
         builder.g = bundle.getCharSequence(m0_2.R);
         byte[] bytes = bundle.getByteArray(m0_2.U);
-        String optionalIntegerKey = m0_2.n0;
         Integer optionalInteger = null;
         // The value stays null when the key is absent, so "not set" stays distinct from 0.
-        if (bundle.containsKey(optionalIntegerKey))
-          optionalInteger = Integer.valueOf(bundle.getInt(optionalIntegerKey));
-        byte[] bytesCopy = null;
+        if (bundle.containsKey(m0_2.n0))
+          optionalInteger = Integer.valueOf(bundle.getInt(m0_2.n0));
         // The clone keeps the builder from sharing the array held by the bundle.
-        if (bytes != null)
-          bytesCopy = bytes.clone();
-        builder.j = bytesCopy;
+        builder.j = bytes != null ? bytes.clone() : null;
         builder.k = optionalInteger;
         builder.l = bundle.getParcelable(m0_2.V);
         builder.x = bundle.getCharSequence(m0_2.g0);
@@ -160,66 +147,50 @@ public final class x_2
         builder.D = bundle.getCharSequence(m0_2.m0);
         builder.E = bundle.getCharSequence(m0_2.o0);
         builder.G = bundle.getBundle(m0_2.r0);
-        String firstNestedKey = m0_2.S;
         // A nested value is parsed only when its key is present and the stored bundle is non-null;
         // otherwise the builder field keeps its default.
-        if (bundle.containsKey(firstNestedKey))
+        if (bundle.containsKey(m0_2.S))
         {
-          Bundle nestedBundle = bundle.getBundle(firstNestedKey);
+          Bundle nestedBundle = bundle.getBundle(m0_2.S);
           if (nestedBundle != null)
             builder.h = ((e1_2)e1_2.d.fromBundle_2(nestedBundle));
         }
-        String secondNestedKey = m0_2.T;
-        if (bundle.containsKey(secondNestedKey))
+        if (bundle.containsKey(m0_2.T))
         {
-          Bundle nestedBundle = bundle.getBundle(secondNestedKey);
+          Bundle nestedBundle = bundle.getBundle(m0_2.T);
           if (nestedBundle != null)
             builder.i = ((e1_2)e1_2.d.fromBundle_2(nestedBundle));
         }
-        String firstIntKey = m0_2.W;
         // Each int or boolean is copied only when its key exists, so absent keys leave builder
         // defaults rather than forcing 0 or false.
-        if (bundle.containsKey(firstIntKey))
-          builder.m = bundle.getInt(firstIntKey);
-        String secondIntKey = m0_2.X;
-        if (bundle.containsKey(secondIntKey))
-          builder.n = bundle.getInt(secondIntKey);
-        String thirdIntKey = m0_2.Y;
-        if (bundle.containsKey(thirdIntKey))
-          builder.o = bundle.getInt(thirdIntKey);
-        String firstFlagKey = m0_2.q0;
-        if (bundle.containsKey(firstFlagKey))
-          builder.p = bundle.getBoolean(firstFlagKey);
-        String secondFlagKey = m0_2.Z;
-        if (bundle.containsKey(secondFlagKey))
-          builder.q = bundle.getBoolean(secondFlagKey);
-        String fourthIntKey = m0_2.a0;
-        if (bundle.containsKey(fourthIntKey))
-          builder.r = bundle.getInt(fourthIntKey);
-        String fifthIntKey = m0_2.b0;
-        if (bundle.containsKey(fifthIntKey))
-          builder.s = bundle.getInt(fifthIntKey);
-        String sixthIntKey = m0_2.c0;
-        if (bundle.containsKey(sixthIntKey))
-          builder.t = bundle.getInt(sixthIntKey);
-        String seventhIntKey = m0_2.d0;
-        if (bundle.containsKey(seventhIntKey))
-          builder.u = bundle.getInt(seventhIntKey);
-        String eighthIntKey = m0_2.e0;
-        if (bundle.containsKey(eighthIntKey))
-          builder.v = bundle.getInt(eighthIntKey);
-        String ninthIntKey = m0_2.f0;
-        if (bundle.containsKey(ninthIntKey))
-          builder.w = bundle.getInt(ninthIntKey);
-        String tenthIntKey = m0_2.j0;
-        if (bundle.containsKey(tenthIntKey))
-          builder.A = bundle.getInt(tenthIntKey);
-        String eleventhIntKey = m0_2.k0;
-        if (bundle.containsKey(eleventhIntKey))
-          builder.B = bundle.getInt(eleventhIntKey);
-        String twelfthIntKey = m0_2.p0;
-        if (bundle.containsKey(twelfthIntKey))
-          builder.F = bundle.getInt(twelfthIntKey);
+        if (bundle.containsKey(m0_2.W))
+          builder.m = bundle.getInt(m0_2.W);
+        if (bundle.containsKey(m0_2.X))
+          builder.n = bundle.getInt(m0_2.X);
+        if (bundle.containsKey(m0_2.Y))
+          builder.o = bundle.getInt(m0_2.Y);
+        if (bundle.containsKey(m0_2.q0))
+          builder.p = bundle.getBoolean(m0_2.q0);
+        if (bundle.containsKey(m0_2.Z))
+          builder.q = bundle.getBoolean(m0_2.Z);
+        if (bundle.containsKey(m0_2.a0))
+          builder.r = bundle.getInt(m0_2.a0);
+        if (bundle.containsKey(m0_2.b0))
+          builder.s = bundle.getInt(m0_2.b0);
+        if (bundle.containsKey(m0_2.c0))
+          builder.t = bundle.getInt(m0_2.c0);
+        if (bundle.containsKey(m0_2.d0))
+          builder.u = bundle.getInt(m0_2.d0);
+        if (bundle.containsKey(m0_2.e0))
+          builder.v = bundle.getInt(m0_2.e0);
+        if (bundle.containsKey(m0_2.f0))
+          builder.w = bundle.getInt(m0_2.f0);
+        if (bundle.containsKey(m0_2.j0))
+          builder.A = bundle.getInt(m0_2.j0);
+        if (bundle.containsKey(m0_2.k0))
+          builder.B = bundle.getInt(m0_2.k0);
+        if (bundle.containsKey(m0_2.p0))
+          builder.F = bundle.getInt(m0_2.p0);
         return builder.a();
       }
       case 15:
@@ -303,13 +274,11 @@ public final class x_2
   {
     switch (this.c)
     {
+      case 6:
+        return ac_2.b(bundle);
       default:
         return com.applovin.exoplayer2.j.c_2.c_3.d(bundle);
-    // Only variant 6 leaves the switch and reaches the ac_2 parser; every other variant returns
-    // from the default branch.
-    case 6:
     }
-    return ac_2.b(bundle);
   }
 
   @Override
