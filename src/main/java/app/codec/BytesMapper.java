@@ -11,14 +11,13 @@ public final class BytesMapper implements d8.g_2 {
 
     @Override
     public Object apply(Object obj) {
-        rd.b_2 message = (rd.b_2) obj; // 显式转换
+        rd.b_2 message = (rd.b_2) obj;
         
-        // 获取工具类单例并调用
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
         // An IOException is swallowed, so the caller gets the bytes written before it, possibly
         // none.
         try {
-            qd.q_2.a.a(message, stream); // 核心编码逻辑
+            qd.q_2.a.a(message, stream);
         } catch (IOException e) {
             // Ignored
         }

@@ -384,9 +384,7 @@ public class ReflectionUtilsKt {
      * reports a null return with IllegalStateException; all others throw IllegalArgumentException.
      */
     public static void throwNullArgument(int argNum) {
-        Object[] args;
-        args = new Object[]{"", null, null};
-        String msg;        
+        Object[] args = new Object[]{"", null, null};
         switch (argNum) {
             case 0:
             default:
@@ -418,7 +416,7 @@ public class ReflectionUtilsKt {
             args[2] = "substituteTypeParameters";
         }
 
-        msg = String.format(argNum != 4 ? "Argument for @NotNull parameter \'%s\' of %s.%s must not be null" : "@NotNull method %s.%s must not return null", args);
+        String msg = String.format(argNum != 4 ? "Argument for @NotNull parameter \'%s\' of %s.%s must not be null" : "@NotNull method %s.%s must not return null", args);
         throw argNum != 4 ? new IllegalArgumentException(msg) : new IllegalStateException(msg);
     }
     
@@ -432,7 +430,7 @@ public class ReflectionUtilsKt {
             c1_2 originalSubstitution,
             wg.k_2 newContainingDeclaration,
             List<w0_2> result,
-            boolean[] recursionDepth) {
+            boolean[] boundsChanged) {
         if (typeParameters == null) {
             throwNullArgument(5);
             throw null;
@@ -482,9 +480,9 @@ public class ReflectionUtilsKt {
                     return null;
                 }
 
-                // recursionDepth[0] becomes true when any bound changed; pass null to skip this.
-                if (substitutedBound != upperBound && recursionDepth != null) {
-                    recursionDepth[0] = true;
+                // boundsChanged[0] becomes true when any bound changed; pass null to skip this.
+                if (substitutedBound != upperBound && boundsChanged != null) {
+                    boundsChanged[0] = true;
                 }
 
                 typeParameterDescriptor.H0(substitutedBound);
