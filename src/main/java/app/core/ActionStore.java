@@ -1,6 +1,5 @@
 package app.core;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -10,6 +9,5 @@ public final class ActionStore {
     public final Map<String, Action> actions = androidx.fragment.app.x_2.a();
 
     public ActionStore(ActionHub hub) {
-        new HashMap<>();
     }
 }

@@ -13,13 +13,4 @@ public final class DateFormats {
                 return new SimpleDateFormat("yyyy-MM-dd HH:mm:ssZ");
             }
         };
-
-    static {
-        new ThreadLocal<SimpleDateFormat>() {
-            @Override
-            public final SimpleDateFormat initialValue() {
-                return new SimpleDateFormat("yyyy-MM-dd HH.mm.ss");
-            }
-        };
-    }
 }

@@ -17,8 +17,6 @@ public final class MonotonicClock {
             elapsedBase = elapsedRealtime;
             // Wall clock time minus elapsed time at startup
             offset = wallTimeBase - elapsedBase;
-            now();
-            System.currentTimeMillis();
         }
     }
 

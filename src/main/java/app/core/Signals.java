@@ -7,9 +7,6 @@ public final class Signals {
      * Independent shared notifiers; observers of one never receive another's notifications.
      */
     public static final Notifier primary = new Notifier();
-    static {
-        new Notifier();
-    }
     public static final Notifier secondary = new Notifier();
     public static final Notifier tertiary = new Notifier();
     public static final Notifier quaternary = new Notifier();
